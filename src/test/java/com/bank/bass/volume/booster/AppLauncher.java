@@ -1,5 +1,7 @@
 package com.bank.bass.volume.booster;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,6 +53,18 @@ final class AppLauncher {
 		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
+	}
+
+	/** The button and Back each start FullscreenActivity with CLEAR_TOP and the given enter slide. */
+	static void assertButtonAndBackGoHome(Activity activity, int buttonId, int enterAnim) {
+		Intent button = click(activity, buttonId);
+		activity.onBackPressed();
+		for (Intent intent : new Intent[]{button, shadowOf(activity).getNextStartedActivity()}) {
+			assertEquals(FullscreenActivity.class.getName(), intent.getComponent().getClassName());
+			assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags());
+		}
+		assertEquals(enterAnim, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+		assertTrue(activity.isFinishing());
 	}
 
 	/** Clicks the view and returns the activity that the click started, if any. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.audiofx.Equalizer;
@@ -166,12 +165,6 @@ public class EffectsTest {
 
 	@Test
 	public void gotoequaAndBackReturnToTheMainScreen() {
-		Intent gotoequa = AppLauncher.click(effects, R.id.gotoequa);
-		effects.onBackPressed();
-		for (Intent intent : new Intent[]{gotoequa, shadowOf(effects).getNextStartedActivity()}) {
-			assertEquals(FullscreenActivity.class.getName(), intent.getComponent().getClassName());
-			assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags());
-		}
-		assertEquals(R.anim.slide1, shadowOf(effects).getPendingTransitionEnterAnimationResourceId());
+		AppLauncher.assertButtonAndBackGoHome(effects, R.id.gotoequa, R.anim.slide1);
 	}
 }

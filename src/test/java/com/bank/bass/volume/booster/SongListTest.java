@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -95,14 +94,7 @@ public class SongListTest {
 
 	@Test
 	public void equaAndBackReturnToTheMainScreen() {
-		Intent equa = AppLauncher.click(list, R.id.equa);
-		list.onBackPressed();
-		for (Intent intent : new Intent[]{equa, shadowOf(list).getNextStartedActivity()}) {
-			assertEquals(FullscreenActivity.class.getName(), intent.getComponent().getClassName());
-			assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags());
-		}
-		assertEquals(R.anim.slide, shadowOf(list).getPendingTransitionEnterAnimationResourceId());
-		assertTrue(list.isFinishing());
+		AppLauncher.assertButtonAndBackGoHome(list, R.id.equa, R.anim.slide);
 	}
 
 	@Test
