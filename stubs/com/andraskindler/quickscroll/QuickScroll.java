@@ -45,11 +45,11 @@ public class QuickScroll extends View {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (list == null || list.getAdapter() == null || list.getAdapter().getCount() == 0) return false;
+		int count = list == null || list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+		if (count == 0) return false;
 		if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
 			indicator = null;
 		} else {
-			int count = list.getAdapter().getCount();
 			int row = Math.max(0, Math.min(count - 1, (int) (event.getY() / getHeight() * count)));
 			list.setSelection(scrollable.getScrollPosition(row, 0));
 			indicator = scrollable.getIndicatorForPosition(row, 0);
