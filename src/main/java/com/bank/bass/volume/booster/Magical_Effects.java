@@ -38,8 +38,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 	 */
 	Boolean monoflag=false;
 	/**
-	 * Stays null until onServiceConnected runs, so touching balance before the bind completes
-	 * reaches mService while it is null.
+	 * Stays null until onServiceConnected runs, so the handlers that use it check it first.
 	 */
 	MusicService mService = null;
 	CircularSeekBar virtualizer_bar,vol_boost,balance_bar,base_virtualizer_bar,base_vol_boost,base_balance_bar;
@@ -67,8 +66,8 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 	 */
 	String[] arr1={"Reverb Preset     ","LargeHall              ","MediumHall            ","MediumRoom         ","Plate                         ","Small Room           "};
 	/**
-	 * Restores the bar positions from the current effect strengths, then binds. Both pair members
-	 * get the same value.
+	 * Restores the bar positions from the current effect strengths, then binds; onStop unbinds.
+	 * Both pair members get the same value.
 	 */
 	protected void onStart() {
 		super.onStart();
@@ -76,6 +75,11 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 		if(MusicService.virtualizer!=null){virtualizer_bar.setProgress(MusicService.virtualizer.getRoundedStrength());base_virtualizer_bar.setProgress(MusicService.virtualizer.getRoundedStrength());};
 		Intent intent = new Intent(this, MusicService.class);
 		bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+	}
+	@Override
+	protected void onStop() {
+		super.onStop();
+		unbindService(mConnection);
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -91,9 +95,10 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 		effectbass1 = (FrameLayout) findViewById(R.id.ffl1);effectbalance0 = (FrameLayout) findViewById(R.id.balanceframe0);effectbalance1 = (FrameLayout) findViewById(R.id.balanceframe1);
 		txtvirtu = (TextView)findViewById(R.id.textView2);txtbass =(TextView)findViewById(R.id.textViewbass);txtbalance = (TextView)findViewById(R.id.textBalance);
 		DisplayMetrics display_dens = getApplicationContext().getResources().getDisplayMetrics();
-		// Sizes below are raw pixels chosen by exact density. Each branch has to assign all six
-		// params objects, because they are applied unconditionally after the branches.
-		float n = display_dens.density;if(n==1.0)
+		// Sizes below are raw pixels chosen by density range; the ranges cover every density.
+		// Each branch has to assign all six params objects, because they are applied
+		// unconditionally after the branches.
+		float n = display_dens.density;if(n<1.5)
 		{
 			fl0params = new RelativeLayout.LayoutParams(280,280);fl0params.setMargins(0,80, 80, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,270, 270, 0);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -104,7 +109,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 			balancetextparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);balancetextparams.setMargins(270,190,0, 0);balancetextparams.addRule(RelativeLayout.BELOW, effectfl0.getId());
 			txtbalance.setTextSize(16);
 		}
-		if(n==1.5)
+		if(n>=1.5&&n<2.0)
 		{
 			fl0params = new RelativeLayout.LayoutParams(280,280);fl0params.setMargins(0,80, 80, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,270, 270, 0);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -115,7 +120,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 			balancetextparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);balancetextparams.setMargins(420,310,0, 0);balancetextparams.addRule(RelativeLayout.BELOW, effectfl0.getId());
 			txtbalance.setTextSize(22);
 		}
-		if(n==2.0)
+		if(n>=2.0&&n<3.0)
 		{
 			fl0params = new RelativeLayout.LayoutParams(360,360);fl0params.setMargins(0,120, 120, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,370, 360, 15);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -126,7 +131,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 			balancetextparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);balancetextparams.setMargins(420,310,0, 0);balancetextparams.addRule(RelativeLayout.BELOW, effectfl0.getId());
 			txtbalance.setTextSize(15);
 		}
-		if(n==3.0)
+		if(n>=3.0)
 		{
 			fl0params = new RelativeLayout.LayoutParams(510,510);fl0params.setMargins(0,160, 160, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,530, 500, 15);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -270,7 +275,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 				break;
 			case R.id.balance1: 	base_balance_bar.setProgress(seekbar);
 				// 500 is the centre: below it the right channel is lowered, above it the left; the knob alpha follows the offset
-				if(mService.mPlayer!=null){
+				if(mService!=null&&mService.mPlayer!=null){
 					if(seekbar<=500){
 
 						// Example: 250 gives left 1.0 and right 250/500 = 0.5; 500 gives 1.0 on
@@ -303,7 +308,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 	@Override
 	public void onStopTrackingTouch(CircularSeekBar seekBar) {
 		// Releasing any bar sets the player's aux effect send level to full.
-		if(mService.mPlayer!=null){mService.mPlayer.setAuxEffectSendLevel(1.0f);}
+		if(mService!=null&&mService.mPlayer!=null){mService.mPlayer.setAuxEffectSendLevel(1.0f);}
 	}
 
 	@Override
@@ -342,9 +347,9 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 			case R.id.monobtn:
 				// Turning mono on forces equal channels. Turning it off re-applies the balance
 				// from balance_bar with the same formula as onProgressChanged.
-				if(monoflag==false){Magical_Effects.this.findViewById(R.id.monobtn).setBackgroundResource(R.drawable.mono);if(mService.mPlayer!=null){mService.mPlayer.setVolume(1.0f, 1.0f);}monoflag=true;}				
+				if(monoflag==false){Magical_Effects.this.findViewById(R.id.monobtn).setBackgroundResource(R.drawable.mono);if(mService!=null&&mService.mPlayer!=null){mService.mPlayer.setVolume(1.0f, 1.0f);}monoflag=true;}				
 				else if(monoflag==true){Magical_Effects.this.findViewById(R.id.monobtn).setBackgroundResource(R.drawable.monoonclick);
-					if(mService.mPlayer!=null){
+					if(mService!=null&&mService.mPlayer!=null){
 
 						// Same split as onProgressChanged: 500 or less lowers the right channel,
 						// above 500 lowers the left.

@@ -64,11 +64,11 @@ public class SongList extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The index and the AudioFile fields are set before processPlayNowRequest. The
 				// list is then refreshed so getView moves the highlight to the new song.
+				if(mService!=null){
 				mService.i=position;
 				AudioFile.id=mService.id_arr[position];
 				AudioFile.song_name=mService.songs_arr[position];
 				AudioFile.artist_name=mService.artist_arr[position];
-				if(mService!=null){
 				mService.processPlayNowRequest();
 				sa.notifyDataSetChanged();
 				}

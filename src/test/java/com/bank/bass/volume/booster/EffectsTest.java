@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.audiofx.Equalizer;
@@ -21,8 +22,11 @@ import com.example.jarxm.jarXm;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +53,9 @@ public class EffectsTest {
 		effects = open();
 		effects.mService.processPlayNowRequest();
 		player = shadowOf(effects.mService.mPlayer);
+		// Robolectric's effects throw when a strength that was never set is read.
+		MusicService.bassBoost.setStrength((short) 0);
+		MusicService.virtualizer.setStrength((short) 0);
 	}
 
 	private static Magical_Effects open() throws Exception {
@@ -81,6 +88,31 @@ public class EffectsTest {
 		assertEquals(300, ((CircularSeekBar) again.findViewById(R.id.bass_boost)).getProgress());
 		assertEquals(600, ((CircularSeekBar) again.findViewById(R.id.virtualizer)).getProgress());
 		assertTrue(again.mService.mPlayer != null);
+	}
+
+	@Test
+	@Config(qualifiers = "xxxhdpi")
+	public void opensAtADensityWithNoBranchOfItsOwn() {
+		assertEquals(510, effects.findViewById(R.id.effectfl0).getLayoutParams().width);
+	}
+
+	@Test
+	public void stoppingUnbindsTheServiceAndStartingBindsItAgain() {
+		ActivityController<Magical_Effects> screen = Robolectric.buildActivity(Magical_Effects.class).setup();
+		ServiceConnection connection = ReflectionHelpers.getField(screen.get(), "mConnection");
+		java.util.List<ServiceConnection> bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections();
+		screen.stop();
+		assertFalse(bound.contains(connection));
+		screen.restart();
+		assertTrue(bound.contains(connection));
+	}
+
+	@Test
+	public void barsAndMonoWorkWithoutTheService() {
+		((ServiceConnection) ReflectionHelpers.getField(effects, "mConnection")).onServiceDisconnected(null);
+		drag(bar(R.id.balance1), 0, 0);
+		AppLauncher.click(effects, R.id.monobtn);
+		assertTrue(effects.monoflag);
 	}
 
 	@Test

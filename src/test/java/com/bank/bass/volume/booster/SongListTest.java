@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongListTest {
@@ -69,6 +70,14 @@ public class SongListTest {
 		assertTrue(list.mService.mPlayer.isPlaying());
 		assertEquals(Color.rgb(25, 180, 255), ((TextView) row(1).findViewById(R.id.tx1)).getCurrentTextColor());
 		assertEquals(Color.WHITE, ((TextView) row(0).findViewById(R.id.tx1)).getCurrentTextColor());
+	}
+
+	@Test
+	public void tappingARowAfterTheServiceDisconnectedPlaysNothing() {
+		AudioFile.id = amber;
+		((android.content.ServiceConnection) ReflectionHelpers.getField(list, "mConnection")).onServiceDisconnected(null);
+		shadowOf(list.songslist).performItemClick(1);
+		assertEquals(amber, AudioFile.id);
 	}
 
 	@Test
