@@ -17,6 +17,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Spinner;
 
+import java.util.List;
+
 import com.example.jarxm.jarXm;
 
 import org.junit.Before;
@@ -100,7 +102,7 @@ public class EffectsTest {
 	public void stoppingUnbindsTheServiceAndStartingBindsItAgain() {
 		ActivityController<Magical_Effects> screen = Robolectric.buildActivity(Magical_Effects.class).setup();
 		ServiceConnection connection = ReflectionHelpers.getField(screen.get(), "mConnection");
-		java.util.List<ServiceConnection> bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections();
+		List<ServiceConnection> bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections();
 		screen.stop();
 		assertFalse(bound.contains(connection));
 		screen.restart();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -75,7 +76,7 @@ public class SongListTest {
 	@Test
 	public void tappingARowAfterTheServiceDisconnectedPlaysNothing() {
 		AudioFile.id = amber;
-		((android.content.ServiceConnection) ReflectionHelpers.getField(list, "mConnection")).onServiceDisconnected(null);
+		((ServiceConnection) ReflectionHelpers.getField(list, "mConnection")).onServiceDisconnected(null);
 		shadowOf(list.songslist).performItemClick(1);
 		assertEquals(amber, AudioFile.id);
 	}
