@@ -280,22 +280,22 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 
 						// Example: 250 gives left 1.0 and right 250/500 = 0.5; 500 gives 1.0 on
 						// both.
-						if(monoflag==false){mService.mPlayer.setVolume(1.0f,(float)((float)seekbar/(float)500));}
+						if(monoflag==false){mService.mPlayer.setVolume(1.0f,seekbar/500f);}
 						// Alpha falls as the knob leaves the centre. For 250, 255 - round(127.5) =
 						// 127, which is "7f", giving "#7f33b4ff" in ARGB.
-						String color =Integer.toHexString(255-Math.round((float)((float)(500-seekbar)/500f)*255f));
+						String color =Integer.toHexString(255-Math.round((500-seekbar)/500f*255f));
 						// A single hex digit is padded so parseColor gets eight digits. For 0, the
 						// alpha is "0", which becomes "#0033b4ff".
-						if(color.length()<2){str = new String("#0"+Integer.toHexString(255-Math.round((float)((float)(500-seekbar)/500f)*255f))+"33b4ff");}else{str = new String("#"+Integer.toHexString(255-Math.round((float)((float)(500-seekbar)/500f)*255f))+"33b4ff");}
-						if(monoflag==false){base_balance_bar.setCircleColor(Color.parseColor(new StringBuilder(String.valueOf(str)).toString()));}
+						if(color.length()<2){str = "#0"+color+"33b4ff";}else{str = "#"+color+"33b4ff";}
+						if(monoflag==false){base_balance_bar.setCircleColor(Color.parseColor(str));}
 					}
 
-					else{if(monoflag==false){mService.mPlayer.setVolume((float)(1-(float)((float)(seekbar-500)/(float)500)),1.0f);}
+					else{if(monoflag==false){mService.mPlayer.setVolume(1-(seekbar-500)/500f,1.0f);}
 						// Mirror of the branch above. For 750, left is 1 - 0.5 = 0.5 and right
 						// stays 1.0, and the alpha is again 127.
-						String color =Integer.toHexString(255-Math.round((float)((float)(seekbar-500)/500f)*255f));
-						if(color.length()<2){str = new String("#0"+Integer.toHexString(255-Math.round((float)((float)(seekbar-500)/500f)*255f))+"33b4ff");}else{str = new String("#"+Integer.toHexString(255-Math.round((float)((float)(seekbar-500)/500f)*255f))+"33b4ff");}
-						if(monoflag==false){base_balance_bar.setCircleColor(Color.parseColor(new StringBuilder(String.valueOf(str)).toString()));	}}
+						String color =Integer.toHexString(255-Math.round((seekbar-500)/500f*255f));
+						if(color.length()<2){str = "#0"+color+"33b4ff";}else{str = "#"+color+"33b4ff";}
+						if(monoflag==false){base_balance_bar.setCircleColor(Color.parseColor(str));	}}
 				}
 
 				break;
@@ -353,8 +353,8 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 
 						// Same split as onProgressChanged: 500 or less lowers the right channel,
 						// above 500 lowers the left.
-						if(balance_bar.getProgress()<=500){mService.mPlayer.setVolume(1.0f,(float)((float)balance_bar.getProgress()/(float)500));}
-						else{mService.mPlayer.setVolume((float)(1-(float)((float)(balance_bar.getProgress()-500)/(float)500)),1.0f);}
+						if(balance_bar.getProgress()<=500){mService.mPlayer.setVolume(1.0f,balance_bar.getProgress()/500f);}
+						else{mService.mPlayer.setVolume(1-(balance_bar.getProgress()-500)/500f,1.0f);}
 					}
 
 					monoflag=false;}
@@ -376,7 +376,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 		// False when there is no active network or when the network is not connected.
-		return (networkInfo != null && networkInfo.isConnected())? true : false;
+		return networkInfo != null && networkInfo.isConnected();
 	}
 	public void onBackPressed() {
 
