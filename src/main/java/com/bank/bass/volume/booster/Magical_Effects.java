@@ -31,7 +31,7 @@ import com.example.jarxm.jarXm;
  * Effects screen. Each effect has a pair of circular bars, a base_* bar and an overlay, kept in
  * step. Only the base_* bars, and balance1 for balance, change the audio.
  */
-public class Magical_Effects extends Activity implements  android.view.View.OnClickListener, com.bank.bass.volume.booster.CircularSeekBar.OnCircularSeekBarChangeListener {
+public class Magical_Effects extends Activity implements View.OnClickListener, CircularSeekBar.OnCircularSeekBarChangeListener {
 	/**
 	 * When true, balance changes are not applied: no volume and no knob colour. The mono button
 	 * sets both channels to 1.0 instead.
@@ -366,7 +366,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 				// and the activities above it are finished.
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(i);
-				overridePendingTransition(com.bank.bass.volume.booster.R.anim.slide1, com.bank.bass.volume.booster.R.anim.slide0);
+				overridePendingTransition(R.anim.slide1, R.anim.slide0);
 
 				break;
 
@@ -384,7 +384,7 @@ public class Magical_Effects extends Activity implements  android.view.View.OnCl
 		Intent i = new Intent(Magical_Effects.this, FullscreenActivity.class);
 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(i);
-		overridePendingTransition(com.bank.bass.volume.booster.R.anim.slide1, com.bank.bass.volume.booster.R.anim.slide0);
+		overridePendingTransition(R.anim.slide1, R.anim.slide0);
 		super.onBackPressed();
 	}
 }
