@@ -41,7 +41,7 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 	 * Stays null until onServiceConnected runs, so the handlers that use it check it first.
 	 */
 	MusicService mService = null;
-	CircularSeekBar virtualizer_bar,vol_boost,balance_bar,base_virtualizer_bar,base_vol_boost,base_balance_bar;
+	CircularSeekBar virtualizer_bar,bass_bar,balance_bar,base_virtualizer_bar,base_bass_bar,base_balance_bar;
 	Spinner reverb_list;
 	TextView txtbalance,txtvirtu,txtbass;
 	RelativeLayout rlout,rlout2;
@@ -64,14 +64,14 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 	 * Spinner labels. Index 0 is a header entry and maps to preset 0. The trailing spaces pad the
 	 * labels to a similar width.
 	 */
-	String[] arr1={"Reverb Preset     ","LargeHall              ","MediumHall            ","MediumRoom         ","Plate                         ","Small Room           "};
+	String[] reverb_presets={"Reverb Preset     ","LargeHall              ","MediumHall            ","MediumRoom         ","Plate                         ","Small Room           "};
 	/**
 	 * Restores the bar positions from the current effect strengths, then binds; onStop unbinds.
 	 * Both pair members get the same value.
 	 */
 	protected void onStart() {
 		super.onStart();
-		if(MusicService.bassBoost!=null){vol_boost.setProgress(MusicService.bassBoost.getRoundedStrength());base_vol_boost.setProgress(MusicService.bassBoost.getRoundedStrength());Log.e("","bass progress: "+MusicService.bassBoost.getRoundedStrength());};
+		if(MusicService.bassBoost!=null){bass_bar.setProgress(MusicService.bassBoost.getRoundedStrength());base_bass_bar.setProgress(MusicService.bassBoost.getRoundedStrength());Log.e("","bass progress: "+MusicService.bassBoost.getRoundedStrength());};
 		if(MusicService.virtualizer!=null){virtualizer_bar.setProgress(MusicService.virtualizer.getRoundedStrength());base_virtualizer_bar.setProgress(MusicService.virtualizer.getRoundedStrength());};
 		Intent intent = new Intent(this, MusicService.class);
 		bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
@@ -88,8 +88,8 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
-		virtualizer_bar= (CircularSeekBar) findViewById(R.id.virtualizer);vol_boost= (CircularSeekBar) findViewById(R.id.bass_boost);balance_bar= (CircularSeekBar) findViewById(R.id.balance1);
-		base_virtualizer_bar= (CircularSeekBar) findViewById(R.id.base_virtu);	base_vol_boost = (CircularSeekBar) findViewById(R.id.base_bass);base_balance_bar= (CircularSeekBar) findViewById(R.id.balance0);
+		virtualizer_bar= (CircularSeekBar) findViewById(R.id.virtualizer);bass_bar= (CircularSeekBar) findViewById(R.id.bass_boost);balance_bar= (CircularSeekBar) findViewById(R.id.balance1);
+		base_virtualizer_bar= (CircularSeekBar) findViewById(R.id.base_virtu);	base_bass_bar = (CircularSeekBar) findViewById(R.id.base_bass);base_balance_bar= (CircularSeekBar) findViewById(R.id.balance0);
 		rlout = (RelativeLayout) findViewById(R.id.rlbase);
 		effectfl0 = (FrameLayout) findViewById(R.id.effectfl0);effectfl1 = (FrameLayout) findViewById(R.id.effectfl1);effectbass0 = (FrameLayout) findViewById(R.id.ffl0);
 		effectbass1 = (FrameLayout) findViewById(R.id.ffl1);effectbalance0 = (FrameLayout) findViewById(R.id.balanceframe0);effectbalance1 = (FrameLayout) findViewById(R.id.balanceframe1);
@@ -98,7 +98,7 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 		// Sizes below are raw pixels chosen by density range; the ranges cover every density.
 		// Each branch has to assign all six params objects, because they are applied
 		// unconditionally after the branches.
-		float n = display_dens.density;if(n<1.5)
+		float density = display_dens.density;if(density<1.5)
 		{
 			fl0params = new RelativeLayout.LayoutParams(280,280);fl0params.setMargins(0,80, 80, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,270, 270, 0);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -109,7 +109,7 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 			balancetextparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);balancetextparams.setMargins(270,190,0, 0);balancetextparams.addRule(RelativeLayout.BELOW, effectfl0.getId());
 			txtbalance.setTextSize(16);
 		}
-		if(n>=1.5&&n<2.0)
+		if(density>=1.5&&density<2.0)
 		{
 			fl0params = new RelativeLayout.LayoutParams(280,280);fl0params.setMargins(0,80, 80, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,270, 270, 0);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -120,7 +120,7 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 			balancetextparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);balancetextparams.setMargins(420,310,0, 0);balancetextparams.addRule(RelativeLayout.BELOW, effectfl0.getId());
 			txtbalance.setTextSize(22);
 		}
-		if(n>=2.0&&n<3.0)
+		if(density>=2.0&&density<3.0)
 		{
 			fl0params = new RelativeLayout.LayoutParams(360,360);fl0params.setMargins(0,120, 120, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,370, 360, 15);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -131,7 +131,7 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 			balancetextparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);balancetextparams.setMargins(420,310,0, 0);balancetextparams.addRule(RelativeLayout.BELOW, effectfl0.getId());
 			txtbalance.setTextSize(15);
 		}
-		if(n>=3.0)
+		if(density>=3.0)
 		{
 			fl0params = new RelativeLayout.LayoutParams(510,510);fl0params.setMargins(0,160, 160, 0);fl0params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			virtualparams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);virtualparams.setMargins(0,530, 500, 15);virtualparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -150,12 +150,12 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 		// rlout's children, so they draw above the others in this order.
 		rlout.removeView(effectfl0);rlout.removeView(effectfl1);rlout.removeView(txtvirtu);rlout.removeView(txtbass);rlout.removeView(effectbalance0);rlout.removeView(effectbalance1);rlout.removeView(txtbalance);
 		rlout.addView(effectfl0);rlout.addView(effectfl1);rlout.addView(txtvirtu);rlout.addView(txtbass);rlout.addView(effectbalance0);rlout.addView(effectbalance1);rlout.addView(txtbalance);
-		virtualizer_bar.setOnSeekBarChangeListener(this);base_virtualizer_bar.setOnSeekBarChangeListener(this);vol_boost.setOnSeekBarChangeListener(this);base_vol_boost.setOnSeekBarChangeListener(this);
+		virtualizer_bar.setOnSeekBarChangeListener(this);base_virtualizer_bar.setOnSeekBarChangeListener(this);bass_bar.setOnSeekBarChangeListener(this);base_bass_bar.setOnSeekBarChangeListener(this);
 		// Progress goes straight to setStrength as a short, so this max bounds the strength at
 		// 1000. Balance has no max set here, yet the code treats 500 as its centre.
-		virtualizer_bar.setMax(1000);base_virtualizer_bar.setMax(1000);vol_boost.setMax(1000);base_vol_boost.setMax(1000);
+		virtualizer_bar.setMax(1000);base_virtualizer_bar.setMax(1000);bass_bar.setMax(1000);base_bass_bar.setMax(1000);
 		base_balance_bar.setOnSeekBarChangeListener(this);balance_bar.setOnSeekBarChangeListener(this);
-		reverb_list =(Spinner) findViewById(R.id.spinner1);reverb_list.setAdapter(new CustomAdapter(getApplicationContext(), R.layout.spinner_layout2, arr1));
+		reverb_list =(Spinner) findViewById(R.id.spinner1);reverb_list.setAdapter(new CustomAdapter(getApplicationContext(), R.layout.spinner_layout2, reverb_presets));
 		// Starts on the header entry without animation. The listener is attached only after this
 		// call.
 		reverb_list.setSelection(0,false);
@@ -198,9 +198,9 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 	}
 	public class CustomAdapter extends ArrayAdapter<String>{
 
-		public CustomAdapter(Context effectsFragment, int resource,
-							 String[] obj) {
-			super(effectsFragment, resource, obj);
+		public CustomAdapter(Context context, int resource,
+							 String[] objects) {
+			super(context, resource, objects);
 		}
 
 		public View getDropDownView(int position, View cnvtView, ViewGroup prnt){
@@ -216,17 +216,17 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 		 */
 		public View getCustomView(int position, View convertView, ViewGroup parent) {
 			View mySpinner=getLayoutInflater().inflate(R.layout.spinner_layout2, parent, false);
-			TextView spinner_icon=(TextView)mySpinner.findViewById(R.id.txt1);
-			spinner_icon.setText(arr1[position]);
+			TextView spinner_text=(TextView)mySpinner.findViewById(R.id.txt1);
+			spinner_text.setText(reverb_presets[position]);
 			// The header entry gets the dark colour, and every real preset gets the light one.
-			if(position==0)spinner_icon.setTextColor(Color.parseColor("#0d2b3d"));else spinner_icon.setTextColor(Color.parseColor("#33b4ff"));
-			spinner_icon.setTextSize(13);
+			if(position==0)spinner_text.setTextColor(Color.parseColor("#0d2b3d"));else spinner_text.setTextColor(Color.parseColor("#33b4ff"));
+			spinner_text.setTextSize(13);
 			return mySpinner;
 		}
 
 	}
 	/**
-	 * Reports a fixed 6 rows, matching arr1's length, and returns empty inflated rows.
+	 * Reports a fixed 6 rows, matching the length of reverb_presets, and returns empty inflated rows.
 	 */
 	public class presetAdapter extends BaseAdapter{
 		@Override
@@ -253,47 +253,47 @@ public class Magical_Effects extends Activity implements View.OnClickListener, C
 	}
 
 	@Override
-	public void onProgressChanged(CircularSeekBar circularseekBar, int seekbar, boolean fu) {
+	public void onProgressChanged(CircularSeekBar circularSeekBar, int progress, boolean fromUser) {
 		// Set on every bar change, including the mirror-only cases.
 		AudioFile.t=1;
 
-		switch(circularseekBar.getId()){
+		switch(circularSeekBar.getId()){
 			// Only base_virtu applies strength. The virtualizer case just mirrors its value back.
-			case R.id.base_virtu: 	virtualizer_bar.setProgress(seekbar);if(MusicService.virtualizer!=null){MusicService.virtualizer.setStrength((short) seekbar);Log.e("", "virtualizer: "+MusicService.virtualizer.getRoundedStrength());}
+			case R.id.base_virtu: 	virtualizer_bar.setProgress(progress);if(MusicService.virtualizer!=null){MusicService.virtualizer.setStrength((short) progress);Log.e("", "virtualizer: "+MusicService.virtualizer.getRoundedStrength());}
 
 				break;
 			case R.id.virtualizer:
-				base_virtualizer_bar.setProgress(seekbar);
+				base_virtualizer_bar.setProgress(progress);
 				break;
 			// Bass drives two things: the band at getBand(8000000) is set to the range minimum
 			// plus progress (up to +1000), and bassBoost strength is set to the progress.
-			case R.id.base_bass:   vol_boost.setProgress(seekbar);{jarXm.xmviva.setBandLevel(jarXm.xmviva.getBand(8000000),(short) (jarXm.xmviva.getBandLevelRange()[0]+seekbar));if(MusicService.bassBoost!=null)	{MusicService.bassBoost.setStrength((short) seekbar);Log.e("", "bass: "+MusicService.bassBoost.getRoundedStrength());};}
+			case R.id.base_bass:   bass_bar.setProgress(progress);{jarXm.xmviva.setBandLevel(jarXm.xmviva.getBand(8000000),(short) (jarXm.xmviva.getBandLevelRange()[0]+progress));if(MusicService.bassBoost!=null)	{MusicService.bassBoost.setStrength((short) progress);Log.e("", "bass: "+MusicService.bassBoost.getRoundedStrength());};}
 				break;
-			case R.id.bass_boost:   base_vol_boost.setProgress(seekbar);
+			case R.id.bass_boost:   base_bass_bar.setProgress(progress);
 				break;
-			case R.id.balance0:  balance_bar.setProgress(seekbar);
+			case R.id.balance0:  balance_bar.setProgress(progress);
 				break;
-			case R.id.balance1: 	base_balance_bar.setProgress(seekbar);
+			case R.id.balance1: 	base_balance_bar.setProgress(progress);
 				// 500 is the centre: below it the right channel is lowered, above it the left; the knob alpha follows the offset
 				if(mService!=null&&mService.mPlayer!=null){
-					if(seekbar<=500){
+					if(progress<=500){
 
 						// Example: 250 gives left 1.0 and right 250/500 = 0.5; 500 gives 1.0 on
 						// both.
-						if(monoflag==false){mService.mPlayer.setVolume(1.0f,seekbar/500f);}
+						if(monoflag==false){mService.mPlayer.setVolume(1.0f,progress/500f);}
 						// Alpha falls as the knob leaves the centre. For 250, 255 - round(127.5) =
 						// 127, which is "7f", giving "#7f33b4ff" in ARGB.
-						String color =Integer.toHexString(255-Math.round((500-seekbar)/500f*255f));
+						String color =Integer.toHexString(255-Math.round((500-progress)/500f*255f));
 						// A single hex digit is padded so parseColor gets eight digits. For 0, the
 						// alpha is "0", which becomes "#0033b4ff".
 						if(color.length()<2){str = "#0"+color+"33b4ff";}else{str = "#"+color+"33b4ff";}
 						if(monoflag==false){base_balance_bar.setCircleColor(Color.parseColor(str));}
 					}
 
-					else{if(monoflag==false){mService.mPlayer.setVolume(1-(seekbar-500)/500f,1.0f);}
+					else{if(monoflag==false){mService.mPlayer.setVolume(1-(progress-500)/500f,1.0f);}
 						// Mirror of the branch above. For 750, left is 1 - 0.5 = 0.5 and right
 						// stays 1.0, and the alpha is again 127.
-						String color =Integer.toHexString(255-Math.round((seekbar-500)/500f*255f));
+						String color =Integer.toHexString(255-Math.round((progress-500)/500f*255f));
 						if(color.length()<2){str = "#0"+color+"33b4ff";}else{str = "#"+color+"33b4ff";}
 						if(monoflag==false){base_balance_bar.setCircleColor(Color.parseColor(str));	}}
 				}

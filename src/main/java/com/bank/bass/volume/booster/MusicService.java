@@ -18,7 +18,7 @@ import android.util.Log;
  * the bound service.
  */
 public class MusicService extends Service implements MusicFocusable {
-	public static int i;
+	public static int songIndex;
 	public static Long[] id_arr, albmidlong;
 	public static String[] songs_arr, artist_arr, durr;
 	public static BassBoost bassBoost;

@@ -66,7 +66,7 @@ public class SongList extends Activity {
 				// The index and the AudioFile fields are set before processPlayNowRequest. The
 				// list is then refreshed so getView moves the highlight to the new song.
 				if(mService!=null){
-				mService.i=position;
+				mService.songIndex=position;
 				AudioFile.id=mService.id_arr[position];
 				AudioFile.song_name=mService.songs_arr[position];
 				AudioFile.artist_name=mService.artist_arr[position];
@@ -109,8 +109,8 @@ public class SongList extends Activity {
         String[] duration;
         LayoutInflater inflater;
         
-        public songAdapter(Context context,int resource,String[] mainTitles,String[] secondryTitles,String[] durn,Integer[] test){
-            super(context,resource,test);
+        public songAdapter(Context context,int resource,String[] mainTitles,String[] secondryTitles,String[] durn,Integer[] rows){
+            super(context,resource,rows);
 
             this.mainTitle= mainTitles;
             this.secondryTitle=secondryTitles;
